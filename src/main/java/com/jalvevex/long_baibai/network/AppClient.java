@@ -493,6 +493,7 @@ public class AppClient {
         params.put("pageSize",pageSize+"");
         params.put("city_id","1");
         params.put("guess_you_like","y");
+        post(API_GET_GUESS_LIKE_LIST, params, 201);
     }
 
     public static void getAlipayRechargeParms(String ltId, String ltToken, String orderId, GetResultCallBack callback) {
@@ -925,6 +926,7 @@ public class AppClient {
         params.put("account_type", account_type);
         params.put("lt-id", ltId);
         params.put("lt-token", ltToken);
+        post(API_POST_WITHDRAW_INFO, params, 201);
     }
     //</editor-fold>
 
@@ -1161,7 +1163,7 @@ public class AppClient {
 
     public static void getOrderReceive  (String ltId,String ltToken,String id,GetResultCallBack callback) {
         mCallback = callback;
-        String.format(API_POST_ORDER_RECEIVE, ltId, ltToken, id);
+        get(String.format(API_POST_ORDER_RECEIVE, ltId, ltToken, id), 201);
     }
 
 
@@ -1485,7 +1487,7 @@ public class AppClient {
                 if (momey==0) {
                     Log.i("TTLLA","voucherMoney为空");
                 }else{
-                    obj.put("voucher_id", cart_id.get(0).getVoucherId()+"");
+                    obj.put("voucher_id", cart_id.get(i).getVoucherId()+"");
                     obj.put("voucher_money", momey+"");
                 }
 

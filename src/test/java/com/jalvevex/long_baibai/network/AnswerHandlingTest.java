@@ -2,9 +2,12 @@ package com.jalvevex.long_baibai.network;
 
 import static org.junit.Assert.assertEquals;
 
+import org.json.JSONObject;
 import org.junit.Test;
 
-//Job 31: type code on "000", 405 on another code, 404 when the request fails.
+import java.util.HashMap;
+
+//Jobs 30 and 31: the synchronous form post, and how answers reach the callback.
 public class AnswerHandlingTest extends BackendTest {
 
     @Test
@@ -17,5 +20,29 @@ public class AnswerHandlingTest extends BackendTest {
         AppClient.getBannerDetail("3", callback);
         waitFor(() -> result != null);
         assertEquals(404, type);
+    }
+
+    @Test
+    public void getWithCheckHandsOnEveryAnswerWithItsType() throws Exception {
+        AppClient.getIsCanBuy("7", "token", "9", "", "Hangzhou", callback);
+        assertEquals("provice is empty", answer(259).getString("msg"));
+    }
+
+    @Test
+    public void postWithOutCheckRejectsAnotherCode() throws Exception {
+        AppClient.pstRechargeFlowCheck("7", "token", "13800000000", callback);
+        assertSent(298, "POST", "autoRechargeFlow/checkMobile", "mobile", "13800000000");
+        AppClient.pstRechargeFlowCheck("7", "token", "", callback);
+        assertEquals("mobile is empty", answer(405).getString("msg"));
+    }
+
+    @Test
+    public void doPostReturnsTheAnswerLine() throws Exception {
+        HashMap<String, String> form = new HashMap<>();
+        form.put("mobile", "13800000000");
+        form.put("password", "secret");
+        JSONObject data = new JSONObject(AppClient.doPost(AppClient.API_POST_LOGIN_BY_PASSWORD_INFO, form)).getJSONObject("data");
+        assertEquals("POST /LoongBaiBaiApp/user/login", data.getString("method") + " " + data.getString("path"));
+        assertEquals("secret", data.getJSONObject("params").getString("password"));
     }
 }

@@ -1,10 +1,14 @@
 package com.jalvevex.long_baibai.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
+import android.os.Looper;
 
 import com.jalvevex.long_baibai.activity.base.Constant;
 import com.jalvevex.long_baibai.bean.ImgBean;
@@ -34,7 +38,11 @@ public class UploadTest extends BackendTest {
 
     @Test
     public void orderPicturesAreScaledSavedAndUploadedWithOneCallback() throws Exception {
-        List<String> paths = Arrays.asList(picture("a.jpg", 1440, 1200), picture("b.jpg", 300, 200));
+        String turned = picture("b.jpg", 300, 200);
+        ExifInterface exif = new ExifInterface(turned);
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        List<String> paths = Arrays.asList(picture("a.jpg", 1440, 1200), turned);
         AppClient.getInstance().uploadImgs("7", "token", paths, "order", RuntimeEnvironment.getApplication(), (bean, type) -> {
             this.bean = bean;
             beanType = type;
@@ -51,6 +59,24 @@ public class UploadTest extends BackendTest {
             BitmapFactory.decodeFile(saved.getPath(), options);
             sizes.add(options.outWidth + "x" + options.outHeight);
         }
-        assertTrue(sizes.toString(), sizes.containsAll(Arrays.asList("360x300", "300x200")));
+        assertTrue(sizes.toString(), sizes.containsAll(Arrays.asList("360x300", "200x300")));
+    }
+
+    @Test
+    public void avatarAndShopCoverUpload() throws Exception {
+        String path = picture("avatar.jpg", 100, 100);
+        AppClient.postUploadAvator("7", "token", path, RuntimeEnvironment.getApplication(), callback);
+        assertEquals("/upload/avatar.jpg", answer(269).getString("data"));
+        AppClient.postUploadShopPicture("7", "token", path, "3", RuntimeEnvironment.getApplication(), callback);
+        assertEquals("/upload/avatar.jpg", answer(269).getString("data"));
+    }
+
+    @Test
+    public void uploadOfAMissingFileSendsNothing() throws Exception {
+        AppClient.postUploadAvator("7", "token", "/no/such.jpg", RuntimeEnvironment.getApplication(), callback);
+        AppClient.postUploadShopPicture("7", "token", "/no/such.jpg", "3", RuntimeEnvironment.getApplication(), callback);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(result);
     }
 }
