@@ -28,8 +28,11 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1059,7 +1062,7 @@ public class AppClient {
         }else  if ("pointBill".equals(type)){
             post(API_POST_RECOMMEND_AWARDS_INFO, params, 201);
         }else if ("applyBill".equals(type)) {
-            post(API_GET_BILL_LIST, params, 201);
+            post(API_GET_APPLY_BILL_LIST, params, 201);
         }else {
             post(API_GET_I_INTEGRAL_LIST, params, 201);
         }
@@ -1451,23 +1454,27 @@ public class AppClient {
             conn.setRequestMethod("POST");
             String str_paramDatas = paseParams(map);
             conn.setDoOutput(true);
-            conn.getOutputStream().write(str_paramDatas.getBytes());
+            OutputStream outputStream = conn.getOutputStream();
+            outputStream.write(str_paramDatas.getBytes());
+            outputStream.close();
             if(conn.getResponseCode() == 200){
                 InputStream inputStream = conn.getInputStream();
                 BufferedReader br = new BufferedReader(new InputStreamReader(inputStream));
                 result = br.readLine();
+                br.close();
             }
+            conn.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
         }
         return result;
     }
-    private static String paseParams(HashMap<String, String> map) {
+    private static String paseParams(HashMap<String, String> map) throws UnsupportedEncodingException {
         String result = "";
         for (Map.Entry<String, String> entry : map.entrySet()) {
-            result = result + "&" + entry.getKey() + "=" + entry.getValue();
+            result = result + "&" + entry.getKey() + "=" + URLEncoder.encode(entry.getValue(), "UTF-8");
         }
-        return result.substring(1);
+        return result.isEmpty() ? result : result.substring(1);
     }
     public static void  postShopCartCalc( String ltId,String ltToken,String pay_code, String defautlAddress_shopId, List<CartCalcBean> cart_id,String addressId,String freight,String type,String voucher_id,String voucher_money,GetResultCallBack callback){
         mCallback=callback;
@@ -1579,7 +1586,7 @@ public class AppClient {
         params.put("address_id", address_id);
         params.put("remark", remark);
         params.put("ps_method", ps_method);
-        params.put("freight", "0");
+        params.put("freight", freight);
         params.put("voucher_id", voucher_id);
         params.put("voucher_money", voucher_money);
         post(API_POST_ORDER_ANOTHER_ONE,params, 243);
@@ -2480,6 +2487,7 @@ public class AppClient {
     }
 
     public static void get(String url,int type){
+        final GetResultCallBack callback = mCallback;
         LogsUtil.api("get.url="+url);
 
         OkHttpUtils.get().url(url).id(type).build().execute(new GetStringCallBack() {
@@ -2501,7 +2509,7 @@ public class AppClient {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
-                mCallback.getResult(e.toString(),404);
+                callback.getResult(e.toString(),404);
             }
 
             @Override
@@ -2512,9 +2520,9 @@ public class AppClient {
                 try{
                     if(isParse(response)){
 
-                        mCallback.getResult(response.trim(), type);
+                        callback.getResult(response.trim(), type);
                     }else {
-                        mCallback.getResult(response.trim(),405);
+                        callback.getResult(response.trim(),405);
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -2525,6 +2533,7 @@ public class AppClient {
     }
 
     public static void getWithCheck(String url,int type){
+        final GetResultCallBack callback = mCallback;
         LogsUtil.api("getWithOutCheck.url="+url);
         OkHttpUtils.get().url(url).id(type).build().execute(new GetStringCallBack() {
             @Override
@@ -2546,14 +2555,14 @@ public class AppClient {
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
                 LogsUtil.api("onError="+e.getMessage());
-                mCallback.getResult(e.toString(),404);
+                callback.getResult(e.toString(),404);
             }
 
             @Override
             public void onResponse(String response, int id) {
                 super.onResponse(response, id);
                 response = CommonUtils.removeBrace(response);
-                mCallback.getResult(response.trim(),type);
+                callback.getResult(response.trim(),type);
                 LogsUtil.api("onResponse2="+response);
 
             }
@@ -2563,6 +2572,7 @@ public class AppClient {
 
 
     public static void post(String url, Map<String,String>params,int type){
+        final GetResultCallBack callback = mCallback;
         StringBuilder sb_parmas = new StringBuilder();
         if (params != null) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -2595,7 +2605,7 @@ public class AppClient {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
-                mCallback.getResult(e.toString(),404);
+                callback.getResult(e.toString(),404);
             }
 
             @Override
@@ -2605,9 +2615,9 @@ public class AppClient {
                 LogsUtil.api("post.onResponse="+response);
                 try{
                     if(isParse(response)){
-                        mCallback.getResult(response.trim(), type);
+                        callback.getResult(response.trim(), type);
                     }else {
-                        mCallback.getResult(response.trim(),405);
+                        callback.getResult(response.trim(),405);
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -2620,6 +2630,7 @@ public class AppClient {
 
 
     public static void postWithOutCheck(String url, Map<String,String>params,int type){
+        final GetResultCallBack callback = mCallback;
         StringBuilder sb_parmas = new StringBuilder();
         if (params != null) {
             for (Map.Entry<String, String> entry : params.entrySet()) {
@@ -2653,7 +2664,7 @@ public class AppClient {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
-                mCallback.getResult(e.toString(),404);
+                callback.getResult(e.toString(),404);
             }
 
             @Override
@@ -2662,9 +2673,9 @@ public class AppClient {
 
                 try{
                     if(isParse(response)){
-                        mCallback.getResult(response.trim(), type);
+                        callback.getResult(response.trim(), type);
                     }else {
-                        mCallback.getResult(response.trim(),405);
+                        callback.getResult(response.trim(),405);
                     }
                 }catch (Exception e){
                     e.printStackTrace();
@@ -2694,14 +2705,14 @@ public class AppClient {
         OkHttpUtils.post().addFile("img", file.getName(), file).url(upLoadUrl).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                mCallback.getResult(e.getMessage(),404);
+                callback.getResult(e.getMessage(),404);
                 LogsUtil.api("onError--response=" +e);
             }
 
             @Override
             public void onResponse(String response, int id) {
                 LogsUtil.api("response=" + response);
-                mCallback.getResult(response.toString(), 269);
+                callback.getResult(response.toString(), 269);
             }
         });
 
@@ -2800,13 +2811,13 @@ public class AppClient {
         OkHttpUtils.post().addFile("img", file.getName(), file).url(upLoadUrl).params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                mCallback.getResult(e.getMessage(),404);
+                callback.getResult(e.getMessage(),404);
             }
 
             @Override
             public void onResponse(String response, int id) {
                 LogsUtil.api("response=" + response);
-                mCallback.getResult(response.toString(), 269);
+                callback.getResult(response.toString(), 269);
                 CommonUtils.removeBrace(response);
             }
         });

@@ -23,6 +23,16 @@ public class AnswerHandlingTest extends BackendTest {
     }
 
     @Test
+    public void eachCallerGetsItsOwnAnswer() throws Exception {
+        String[] first = new String[1];
+        AppClient.getKefuPhone("1", (result, type) -> first[0] = result);
+        AppClient.getKefuPhone("2", callback);
+        assertSent(308, "GET", "user/getMobileNumber", "shop_id", "2");
+        waitFor(() -> first[0] != null);
+        assertEquals("1", new JSONObject(first[0]).getJSONObject("data").getJSONObject("params").getString("shop_id"));
+    }
+
+    @Test
     public void getWithCheckHandsOnEveryAnswerWithItsType() throws Exception {
         AppClient.getIsCanBuy("7", "token", "9", "", "Hangzhou", callback);
         assertEquals("provice is empty", answer(259).getString("msg"));

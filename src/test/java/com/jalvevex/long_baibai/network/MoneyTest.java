@@ -50,6 +50,8 @@ public class MoneyTest extends BackendTest {
         assertSent(227, "POST", "payAccount/charge", "chargeMoney", "100", "pay_code", "ALIPAY", "pay_method", "APP");
         AppClient.getBillList("7", "token", 1, 10, "pointBill", "", callback);
         assertSent(201, "POST", "spreadAwards/list", "pageNo", "1");
+        AppClient.getBillList("7", "token", 1, 10, "applyBill", "", callback);
+        assertSent(201, "POST", "spreadAwards/applyList", "pageNo", "1");
         AppClient.getRechargeMobileBillList("7", "token", 1, 10, "流量充值账单", callback);
         assertSent(297, "GET", "autoRechargeFlow/orderList", "pageNo", "1");
     }

@@ -47,6 +47,8 @@ public class ShoppingTest extends BackendTest {
         assertSent(291, "POST", "cart/buyNow", "goods_id", "9", "count", "2", "address_id", "4");
         AppClient.getOrderDetailInfo("7", "token", "31", callback);
         assertSent(201, "GET", "order/detail", "order_id", "31");
+        AppClient.postAnotherOneOrder("7", "token", "31", "4", "note", "fast", "12", "11", "5", callback);
+        assertSent(243, "POST", "order/anotherOne", "order_id", "31", "freight", "12", "voucher_id", "11");
     }
 
     @Test
