@@ -820,7 +820,6 @@ public class AppClient {
         params.put("pageNo", pageNo + "");
         params.put("size", pageSize+"");
 
-        String url = String.format(API_GET_LINE_CATEGORY_ALL_LIST, pageNo, pageSize);
         if ("refresh".equals(type)) {
             post(API_GET_LINE_CATEGORY_ALL_LIST, params, 248);
         } else {
@@ -995,24 +994,24 @@ public class AppClient {
     }
     //</editor-fold>
 
-    public static void postDistributionInfo(String ltId, String ltToken, String nickName,String phoneNum,String wangwang, GetResultCallBack callback) {
+    public static void postDistributionInfo(String ltId, String ltToken, String name,String dni,String mobile, GetResultCallBack callback) {
         mCallback = callback;
         Map<String, String> params = new HashMap<>();
         params.put("lt-id",ltId);
         params.put("lt-token",ltToken);
-        params.put("name", nickName);
-        params.put("DNI", phoneNum);
-        params.put("mobile", wangwang);
+        params.put("name", name);
+        params.put("DNI", dni);
+        params.put("mobile", mobile);
         post(API_POST_DISTRIBUTION, params, 201);
     }
 
-    public static void postSuggestInfo(String ltId, String ltToken,String name,String address, GetResultCallBack callback) {
+    public static void postSuggestInfo(String ltId, String ltToken,String name,String companyName, GetResultCallBack callback) {
         mCallback = callback;
         Map<String, String> params = new HashMap<>();
         params.put("lt-id",ltId);
         params.put("lt-token",ltToken);
         params.put("real_name", name);
-        params.put("company_name",address);
+        params.put("company_name",companyName);
         post(API_POST_SUGGSEST, params, 201);
     }
 
@@ -1150,7 +1149,7 @@ public class AppClient {
         post(API_POST_ADD_NEWS, params, 201);
     }
 
-    public static void postOrderEvaInfoWithPicture(String ltId, String ltToken, String mark, String orderId, String goodsId, String Action,String picStr,String parms,GetResultCallBack callback) {
+    public static void postOrderEvaInfoWithPicture(String ltId, String ltToken, String mark, String orderId, String goodsId, String content,String picStr,String speces,GetResultCallBack callback) {
         mCallback = callback;
         Map<String, String> params = new HashMap<>();
         params.put("lt-id",ltId);
@@ -1158,9 +1157,9 @@ public class AppClient {
         params.put("mark",mark);
         params.put("order_id",orderId);
         params.put("goods_id",goodsId);
-        params.put("content",Action);
+        params.put("content",content);
         params.put("images",picStr);
-        params.put("speces",parms);
+        params.put("speces",speces);
         post(API_POST_ORDER_EVALUATION, params, 201);
     }
 
@@ -1476,7 +1475,7 @@ public class AppClient {
         }
         return result.isEmpty() ? result : result.substring(1);
     }
-    public static void  postShopCartCalc( String ltId,String ltToken,String pay_code, String defautlAddress_shopId, List<CartCalcBean> cart_id,String addressId,String freight,String type,String voucher_id,String voucher_money,GetResultCallBack callback){
+    public static void  postShopCartCalc( String ltId,String ltToken,String pay_code, String defautlAddress_shopId, List<CartCalcBean> cart_id,String addressId,String freight,String type,String voucher_id,String total_money,GetResultCallBack callback){
         mCallback=callback;
 
         Map<String,String>  params=new HashMap<>();
@@ -1490,12 +1489,12 @@ public class AppClient {
                 JSONObject obj = new JSONObject();
                 obj.put("order_id", cart_id.get(i).getOrderId());
                 obj.put("remark", cart_id.get(i).getRemark());
-                Double momey= cart_id.get(i).getVoucherMoney();
-                if (momey==0) {
+                Double voucherMoney= cart_id.get(i).getVoucherMoney();
+                if (voucherMoney==0) {
                     Log.i("TTLLA","voucherMoney为空");
                 }else{
                     obj.put("voucher_id", cart_id.get(i).getVoucherId()+"");
-                    obj.put("voucher_money", momey+"");
+                    obj.put("voucher_money", voucherMoney+"");
                 }
 
 
@@ -1509,7 +1508,7 @@ public class AppClient {
         params.put("address_id", addressId);
         params.put("type", type);
         params.put("freight", freight);
-        params.put("total_money", voucher_money);
+        params.put("total_money", total_money);
 
         post(API_POST_SHOP_CART_CALC, params, 243);
     }
@@ -1920,26 +1919,26 @@ public class AppClient {
     }
 
 
-    public static void  postWithDraw( String ltId, String lt_token, String money,String accountName, String type, String remark,GetResultCallBack callback){
+    public static void  postWithDraw( String ltId, String lt_token, String money,String accountName, String account, String remark,GetResultCallBack callback){
         mCallback=callback;
         Map<String,String>  params=new HashMap<>();
         params.put("lt-id", ltId);
         params.put("lt-token", lt_token);
         params.put("money", money);
         params.put("account_name", accountName);
-        params.put("account", type);
+        params.put("account", account);
         params.put("remark", remark);
         post(API_POST_WITHDRAW, params, 201);
     }
 
-    public static void  postWithDrawYue( String ltId, String lt_token, String money,String accountName, String type,GetResultCallBack callback){
+    public static void  postWithDrawYue( String ltId, String lt_token, String money,String accountName, String account,GetResultCallBack callback){
         mCallback=callback;
         Map<String,String>  params=new HashMap<>();
         params.put("lt-id", ltId);
         params.put("lt-token", lt_token);
         params.put("money", money);
         params.put("account_name", accountName);
-        params.put("account", type);
+        params.put("account", account);
         post(API_POST_WITHDRAW_YUE, params, 201);
     }
 
@@ -1959,13 +1958,13 @@ public class AppClient {
     }
 
 
-    public static void  postSettlement(String ltId, String lt_token, String name,String id, GetResultCallBack callback){
+    public static void  postSettlement(String ltId, String lt_token, String money,String mobile, GetResultCallBack callback){
         mCallback=callback;
         Map<String,String>  params=new HashMap<>();
         params.put("lt-id", ltId);
         params.put("lt-token", lt_token);
-        params.put("money", name);
-        params.put("mobile", id);
+        params.put("money", money);
+        params.put("mobile", mobile);
         post(API_POST_SETTLEMENT, params, 201);
     }
 
@@ -1979,14 +1978,14 @@ public class AppClient {
         post(API_POST_TRANSFER_CODE, params, 293);
     }
 
-    public static void  postApplyOnlineShopCode(String ltId, String lt_token, String name,String contact, String contact2, GetResultCallBack callback){
+    public static void  postApplyOnlineShopCode(String ltId, String lt_token, String name,String contact, String mobile, GetResultCallBack callback){
         mCallback=callback;
         Map<String,String>  params=new HashMap<>();
         params.put("lt-id", ltId);
         params.put("lt-token", lt_token);
         params.put("shopname", name);
         params.put("contact", contact);
-        params.put("mobile", contact2);
+        params.put("mobile", mobile);
 
         post(API_POST_APPLY_ONLINE_SHOP_CODE, params, 293);
     }
@@ -2077,12 +2076,12 @@ public class AppClient {
     }
 
 
-    public static void  postAliPayBack( String ltId, String lt_token, String money,String accountName, GetResultCallBack callback){
+    public static void  postAliPayBack( String ltId, String lt_token, String code,String accountName, GetResultCallBack callback){
         mCallback=callback;
         Map<String,String>  params=new HashMap<>();
         params.put("lt-id", ltId);
         params.put("lt-token", lt_token);
-        params.put("code", money);
+        params.put("code", code);
         post(API_POST_TRANSFER_BACK_SUCESS, params, 294);
     }
 
@@ -2125,13 +2124,13 @@ public class AppClient {
         post(API_POST_OPEN_SHOP_APPLY_INFO, params, 233);
     }
 
-    public static void  postModShopApplyApi(String lt_id,String lt_token,String shopName,String shopPhone,String shopDeadline,String shopAddress,String area,String lng,String lat,String shopImage,GetResultCallBack callback){
+    public static void  postModShopApplyApi(String lt_id,String lt_token,String shopName,String shopPhone,String contact,String shopAddress,String area,String lng,String lat,String shopImage,GetResultCallBack callback){
         mCallback=callback;
         Map<String,String>  params=new HashMap<>();
         params.put("lt-id",lt_id);
         params.put("lt-token",lt_token);
         params.put("mobile", shopPhone);
-        params.put("contact",shopDeadline);
+        params.put("contact",contact);
         params.put("city",area);
         params.put("address",shopAddress);
         params.put("lng", lng);
@@ -2140,12 +2139,12 @@ public class AppClient {
         post(API_POST_MOD_SHOP_INFO, params, 233);
     }
 
-    public static void  postPayPwd(String lt_id,String lt_token,String shopName,GetResultCallBack callback){
+    public static void  postPayPwd(String lt_id,String lt_token,String password,GetResultCallBack callback){
         mCallback=callback;
         Map<String,String>  params=new HashMap<>();
         params.put("lt-id",lt_id);
         params.put("lt-token",lt_token);
-        params.put("password", shopName);
+        params.put("password", password);
         post(API_POST_PAY_PWD, params, 267);
     }
 
@@ -2411,10 +2410,10 @@ public class AppClient {
         postWithOutCheck(API_POST_SHOP_DELIVERY_MONEY, params, 200);
     }
 
-    public static void getShopDetailInfo(String ltId, String lt_token, String type, GetResultCallBack callback) {
+    public static void getShopDetailInfo(String ltId, String lt_token, String shopId, GetResultCallBack callback) {
         mCallback = callback;
         Map<String, String> params = new HashMap<>();
-        params.put("shop_id", type);
+        params.put("shop_id", shopId);
         post(API_GET_SHOP_DETAIL_INFO, params, 240);
     }
 
@@ -2460,15 +2459,15 @@ public class AppClient {
         post(API_POST_MODIFY_ORDER_LOGIS, params, 245);
     }
 
-    public static void  postOrderDeliverInfo(String ltId, String lt_token,String orderId, String number,String imgs,String realMoney ,GetResultCallBack callback){
+    public static void  postOrderDeliverInfo(String ltId, String lt_token,String orderId, String company,String number,String img ,GetResultCallBack callback){
         mCallback=callback;
         Map<String,String>  params=new HashMap<>();
         params.put("lt-id", ltId);
         params.put("lt-token", lt_token);
         params.put("order_id", orderId);
-        params.put("logistics_company", number);
-        params.put("logistics_no", imgs);
-        params.put("deliver_img", realMoney);
+        params.put("logistics_company", company);
+        params.put("logistics_no", number);
+        params.put("deliver_img", img);
         post(API_POST_ORDER_DELIVER_INFO, params, 200);
     }
 
