@@ -1451,7 +1451,7 @@ public class AppClient {
             LogsUtil.api("postUrl.url=" + postUrl);
             HttpURLConnection conn = (HttpURLConnection)url.openConnection();
             conn.setRequestMethod("POST");
-            String str_paramDatas = paseParams(map);
+            String str_paramDatas = encodeParams(map);
             conn.setDoOutput(true);
             OutputStream outputStream = conn.getOutputStream();
             outputStream.write(str_paramDatas.getBytes());
@@ -1468,7 +1468,7 @@ public class AppClient {
         }
         return result;
     }
-    private static String paseParams(HashMap<String, String> map) throws UnsupportedEncodingException {
+    private static String encodeParams(HashMap<String, String> map) throws UnsupportedEncodingException {
         String result = "";
         for (Map.Entry<String, String> entry : map.entrySet()) {
             result = result + "&" + entry.getKey() + "=" + URLEncoder.encode(entry.getValue(), "UTF-8");
