@@ -6,7 +6,7 @@ import com.jalvevex.long_baibai.activity.base.Constant;
 
 import org.junit.Test;
 
-//Jobs 1 to 5: codes by SMS, sign in and out, registration, passwords, profile.
+//Codes by SMS, sign in and out, registration, passwords, profile.
 public class AccountTest extends BackendTest {
 
     @Test

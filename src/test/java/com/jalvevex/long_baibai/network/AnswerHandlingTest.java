@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import java.util.HashMap;
 
-//Jobs 30 and 31: the synchronous form post, and how answers reach the callback.
+//The synchronous form post, and how answers reach the callback.
 public class AnswerHandlingTest extends BackendTest {
 
     @Test

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.json.JSONObject;
 import org.junit.Test;
 
-//Jobs 8 to 12: regions, home content, catalogue and search, goods detail, nearby shops.
+//Regions, home content, catalogue and search, goods detail, nearby shops.
 public class CatalogueTest extends BackendTest {
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 
-//Jobs 17, 18, 20 to 22 and 25: payment, refunds, wallet, withdrawals, referral rewards, top-up.
+//Payment, refunds, wallet, withdrawals, referral rewards, top-up.
 public class MoneyTest extends BackendTest {
 
     @Test

@@ -2,7 +2,7 @@ package com.jalvevex.long_baibai.network;
 
 import org.junit.Test;
 
-//Jobs 23, 24 and 26: identity and certification, feedback and complaints, laundry booking.
+//Identity and certification, feedback and complaints, laundry booking.
 public class ServicesTest extends BackendTest {
 
     @Test

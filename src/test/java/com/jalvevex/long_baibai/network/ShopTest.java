@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.util.Arrays;
 
-//Jobs 27 to 29: online shop, publishing and editing goods, seller orders and refunds.
+//Online shop, publishing and editing goods, seller orders and refunds.
 public class ShopTest extends BackendTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Collections;
 
-//Jobs 13 to 16 and 19: favourites, cart and checkout, orders, logistics, addresses.
+//Favourites, cart and checkout, orders, logistics, addresses.
 public class ShoppingTest extends BackendTest {
 
     @Test

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-//Jobs 6 and 7: avatar, shop cover and order pictures upload.
+//Avatar, shop cover and order pictures upload.
 public class UploadTest extends BackendTest {
     private ImgBean bean;
     private int beanType;
